@@ -1,0 +1,28 @@
+// Stand-in for the ad service's SDK, which is not rebuilt here: only what MyApplication and utils/admob call.
+// Once loaded, it shows a plain solid placeholder of the size's height.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+public class AdView extends View implements Ad {
+    private final int heightPx;
+    private boolean loaded;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        heightPx = Math.round(adSize.heightDp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public void loadAd() {
+        loaded = true;
+        setBackgroundColor(Color.GRAY);
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), loaded ? heightPx : 0);
+    }
+}
