@@ -1,7 +1,6 @@
 #!/bin/bash
-# Run by Maven (generate-sources). Unpacks each AAR that Maven copied to target/aar, puts its classes
-# into target/classes, and links the app's resources with theirs in one aapt run: R of the app and
-# of each library, and target/resources.apk, which Robolectric loads.
+# Run by Maven (generate-sources): unpacks the AARs in target/aar, puts their classes in target/classes
+# and runs aapt once: R of the app and of each library, and target/resources.apk for Robolectric.
 set -e
 mkdir -p target/classes target/generated-sources/r
 res=""

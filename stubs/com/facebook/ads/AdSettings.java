@@ -1,4 +1,4 @@
-// Stand-in for the ad service's SDK, which is not rebuilt here: only what MyApplication and utils/admob call.
+// Stand-in for the ad service's SDK, not rebuilt here: only what the app calls.
 package com.facebook.ads;
 
 public class AdSettings {

@@ -1,5 +1,5 @@
-// Stand-in for the ad service's SDK, which is not rebuilt here: only what MyApplication and utils/admob call.
-// Once loaded, it shows a plain solid placeholder of the size's height.
+// Stand-in for the ad service's SDK, not rebuilt here: only what the app calls.
+// Once loaded and until destroyed, it shows a plain solid placeholder of the size's height.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -18,6 +18,11 @@ public class AdView extends View implements Ad {
     public void loadAd() {
         loaded = true;
         setBackgroundColor(Color.GRAY);
+        requestLayout();
+    }
+
+    public void destroy() {
+        loaded = false;
         requestLayout();
     }
 

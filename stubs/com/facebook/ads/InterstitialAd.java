@@ -1,4 +1,4 @@
-// Stand-in for the ad service's SDK, which is not rebuilt here: only what MyApplication and utils/admob call.
+// Stand-in for the ad service's SDK, not rebuilt here: only what the app calls.
 // loadAd answers later on the main thread, as a network answer would; show displays a plain toast.
 package com.facebook.ads;
 

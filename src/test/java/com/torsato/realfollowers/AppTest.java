@@ -106,6 +106,14 @@ public class AppTest {
     }
 
     @Test
+    public void bannerIsDestroyedWithItsScreen() {
+        Notice notice = Robolectric.buildActivity(Notice.class).setup().destroy().get();
+        AdView ad = (AdView) ((LinearLayout) notice.findViewById(R.id.fbBanner)).getChildAt(0);
+        ad.measure(0, 0);
+        assertEquals(0, ad.getMeasuredHeight());
+    }
+
+    @Test
     public void searchWithoutUserNameStaysWithAnError() {
         Search search = start(Search.class);
         EditText userName = search.findViewById(R.id.userName);
