@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torsato.realfollowers.utils.admob;
@@ -26,7 +25,7 @@ public class Congratulations extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_congratulations);
         ((MyApplication)this.getApplicationContext()).showIntersetial();
-        admob.admobBannerCall(this, (LinearLayout) findViewById(R.id.fbBanner));
+        admob.admobBannerCall(this, findViewById(R.id.fbBanner));
 
 
         initViews();
@@ -34,8 +33,8 @@ public class Congratulations extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initViews() {
-        congratulationsTextDescription = (TextView) findViewById(R.id.congratulationsTextDescription);
-        rateBtn = (Button) findViewById(R.id.rateBtn);
+        congratulationsTextDescription = findViewById(R.id.congratulationsTextDescription);
+        rateBtn = findViewById(R.id.rateBtn);
         rateBtn.setOnClickListener(this);
 
         // Checked in this order. When no flag is set, the likes text is shown.

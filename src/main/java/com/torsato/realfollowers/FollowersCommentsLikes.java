@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torsato.realfollowers.utils.admob;
@@ -28,7 +27,7 @@ public class FollowersCommentsLikes extends AppCompatActivity implements View.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_followers);
 
-        admob.admobBannerCall(this, (LinearLayout) findViewById(R.id.fbBanner));
+        admob.admobBannerCall(this, findViewById(R.id.fbBanner));
 
 
         // Views must be looked up before initTexts, because it writes into them.
@@ -69,12 +68,12 @@ public class FollowersCommentsLikes extends AppCompatActivity implements View.On
     }
 
     private void initViews() {
-        followerHeading = (TextView) findViewById(R.id.followerHeading);
-        followerHeadingDescription = (TextView) findViewById(R.id.followerHeadingDescription);
-        btn250 = (Button) findViewById(R.id.btn250);
-        btn500 = (Button) findViewById(R.id.btn500);
-        btn750 = (Button) findViewById(R.id.btn750);
-        btn1000 = (Button) findViewById(R.id.btn1000);
+        followerHeading = findViewById(R.id.followerHeading);
+        followerHeadingDescription = findViewById(R.id.followerHeadingDescription);
+        btn250 = findViewById(R.id.btn250);
+        btn500 = findViewById(R.id.btn500);
+        btn750 = findViewById(R.id.btn750);
+        btn1000 = findViewById(R.id.btn1000);
 
         btn250.setOnClickListener(this);
         btn500.setOnClickListener(this);

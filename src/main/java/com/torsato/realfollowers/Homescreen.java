@@ -35,9 +35,9 @@ public class Homescreen extends AppCompatActivity implements View.OnClickListene
     }
 
     private void initViews() {
-        followersBtn = (Button) findViewById(R.id.followersBtn);
-        commentsBtn = (Button) findViewById(R.id.commentsBtn);
-        likesBtn = (Button) findViewById(R.id.likesBtn);
+        followersBtn = findViewById(R.id.followersBtn);
+        commentsBtn = findViewById(R.id.commentsBtn);
+        likesBtn = findViewById(R.id.likesBtn);
 
         followersBtn.setOnClickListener(this);
         commentsBtn.setOnClickListener(this);

@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.torsato.realfollowers.utils.admob;
 
@@ -22,14 +21,14 @@ public class Notice extends AppCompatActivity implements View.OnClickListener {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notice);
-        admob.admobBannerCall(this, (LinearLayout) findViewById(R.id.fbBanner));
+        admob.admobBannerCall(this, findViewById(R.id.fbBanner));
         ((MyApplication)this.getApplicationContext()).showIntersetial();
 
         initViews();
     }
 
     private void initViews() {
-        continueBtn = (Button) findViewById(R.id.continueBtn);
+        continueBtn = findViewById(R.id.continueBtn);
         continueBtn.setOnClickListener(this);
     }
 

@@ -24,7 +24,7 @@ public class Privacypolicy extends AppCompatActivity implements View.OnClickList
     }
 
     private void initViews() {
-        acceptBtn = (Button) findViewById(R.id.acceptBtn);
+        acceptBtn = findViewById(R.id.acceptBtn);
         acceptBtn.setOnClickListener(this);
     }
 

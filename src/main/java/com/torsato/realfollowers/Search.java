@@ -27,8 +27,8 @@ public class Search extends AppCompatActivity implements View.OnClickListener {
     }
 
     private void initViews() {
-        userName = (EditText) findViewById(R.id.userName);
-        searchBtn = (Button) findViewById(R.id.searchBtn);
+        userName = findViewById(R.id.userName);
+        searchBtn = findViewById(R.id.searchBtn);
         searchBtn.setOnClickListener(this);
     }
 
