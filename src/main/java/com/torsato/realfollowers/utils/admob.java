@@ -18,19 +18,19 @@ public class admob {
 
     public static void admobBannerCall(Activity activity, LinearLayout adContainer) {
         // A new view is made on every call, and destroyed when its screen's window goes.
-        final AdView mAdView = new AdView(activity, activity.getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
+        final AdView adView = new AdView(activity, activity.getResources().getString(R.string.fbBanner), AdSize.BANNER_HEIGHT_50);
         AdSettings.addTestDevice(activity.getResources().getString(R.string.fbTestID));
 
         // Add the ad view to your activity layout
-        adContainer.addView(mAdView);
+        adContainer.addView(adView);
         // Request an ad
-        mAdView.loadAd();
-        mAdView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        adView.loadAd();
+        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             public void onViewAttachedToWindow(View v) {
             }
 
             public void onViewDetachedFromWindow(View v) {
-                mAdView.destroy();
+                adView.destroy();
             }
         });
     }
